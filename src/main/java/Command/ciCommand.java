@@ -1,0 +1,56 @@
+package Command;
+
+import Data.SystemData;
+
+import de.Calveria.ServerSystem.Main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.command.Command_2;
+import org.bukkit.entity.Player;
+
+public class ciCommand implements CommandExecutor{
+public static Main plugin = Main.instance;
+	
+	public boolean onCommand(CommandSender sender, Command_2 cmd, String label, String[] args) {
+		
+		Player p = (Player) sender;
+		// Message text is read from the config before the permission check.
+		String ci = plugin.getConfig().getString("Config.clear.ClearInventor");
+		
+		
+		if(p.hasPermission("ServerSystem.ci")) {
+		if(args.length==0){
+			p.getInventory().clear();
+			p.sendMessage(SystemData.logo+ci);
+			return true;
+			
+		}		
+		if(args.length==1){
+			
+			// Clears the named player's inventory with no message to either player.
+			Player ziel = Bukkit.getPlayer(args[0]);		
+			ziel.getInventory().clear();
+			return true;
+			
+		}
+		// Only reached with two or more arguments, since 0 and 1 return earlier. False makes
+		// Bukkit show usage.
+		if(args.length >= 1){
+			String arg = plugin.getConfig().getString("Config.error.arguments");
+			p.sendMessage(SystemData.logo+arg);
+					
+			return false;
+	}
+		return true;
+		} 
+	
+			String per = plugin.getConfig().getString("Config.error.no_permissons");
+			p.sendMessage(SystemData.logo+per);
+			
+		
+	return true;
+	}
+
+}

@@ -1,0 +1,42 @@
+package Command;
+
+import Data.SystemData;
+
+import de.Calveria.ServerSystem.Main;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.command.Command_2;
+import org.bukkit.entity.Player;
+
+public class nachtCommand implements CommandExecutor{
+	public static Main plugin = Main.instance;
+	
+	
+	
+	public boolean onCommand(CommandSender sender, Command_2 cmd, String label, String[] args) {
+		if(sender instanceof Player) {
+			
+
+			Player p = (Player) sender;
+			
+			if(p.hasPermission("ServerSystem.nacht")) {
+			// With any arguments the command does nothing and still returns true.
+			if(args.length == 0) {
+			
+				// World time is in ticks, 24000 per day. 15000 falls in the night.
+				p.getWorld().setTime(15000);
+				p.sendMessage(SystemData.logo+ChatColor.GREEN+"The Time in "+p.getWorld().getName()+SystemData.nacht);
+				
+				
+		}
+			}
+			}
+			
+		
+		return true;
+	}
+
+
+}
