@@ -7,7 +7,7 @@ import de.Calveria.ServerSystem.Main;
 import org.bukkit.ChatColor;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.Command_2;
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 
 public class TagCommand implements CommandExecutor{
@@ -17,7 +17,7 @@ public class TagCommand implements CommandExecutor{
 
 	
 	
-	public boolean onCommand(CommandSender sender, Command_2 cmd, String label, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(sender instanceof Player) {
 			
 

@@ -8,7 +8,7 @@ import de.Calveria.ServerSystem.Main;
 
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.Command_2;
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 
 public class TeamCommand implements CommandExecutor{
@@ -18,14 +18,14 @@ public class TeamCommand implements CommandExecutor{
 	
 	
 	
-	public boolean onCommand(CommandSender sender, Command_2 cmd, String label, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(!(sender instanceof Player)) return true;
-		// With no arguments, shows the stored Owner and Team messages.
+		// With no arguments, shows the stored Owner and Admin messages.
 		if(args.length==0) {
 		Player p = (Player) sender; 
 		
 		p.sendMessage(MySQL_2.getTeamMessage1("Owner"));
-		p.sendMessage(MySQL_2.getTeamMessage1("Team"));
+		p.sendMessage(MySQL_2.getTeamMessage1("Admin"));
 		
 		return true;
 		}

@@ -8,7 +8,7 @@ import de.Calveria.ServerSystem.Main;
 
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.Command_2;
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 
 /**
@@ -21,7 +21,7 @@ public class VoteCommand implements CommandExecutor{
 	
 	
 	
-	public boolean onCommand(CommandSender sender, Command_2 cmd, String label, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(!(sender instanceof Player)) return true;
 		// With no arguments only the Vote1 message is shown, even though nine slots can be set.
 		if(args.length==0) {

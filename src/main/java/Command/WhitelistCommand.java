@@ -4,7 +4,7 @@ import de.Calveria.ServerSystem.Main;
 
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.Command_2;
+import org.bukkit.command.Command;
 
 /**
  * The static plugin field is shared by every instance of this class.
@@ -19,7 +19,7 @@ public class WhitelistCommand implements CommandExecutor{
       WhitelistCommand.plugin = main;
    }
 
-   public boolean onCommand(CommandSender sender, Command_2 cmd, String label, String[] args) {
+   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
       throw new Error("Unresolved compilation problem: \n\tp cannot be resolved\n");
    }
 }

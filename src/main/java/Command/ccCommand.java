@@ -5,13 +5,13 @@ import de.Calveria.ServerSystem.Main;
 import org.bukkit.Bukkit;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.Command_2;
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 
 public class ccCommand implements CommandExecutor {
 	public static Main plugin = Main.instance;
 		@Override
-		public boolean onCommand(CommandSender sender, Command_2 cmd, String label, String[] args) {
+		public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 			Player player = (Player) sender;
 		
 			if(player.hasPermission("ServerSystem.cc")) {

@@ -7,13 +7,13 @@ import de.Calveria.ServerSystem.Main;
 import org.bukkit.Bukkit;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.Command_2;
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 
 public class ciCommand implements CommandExecutor{
 public static Main plugin = Main.instance;
 	
-	public boolean onCommand(CommandSender sender, Command_2 cmd, String label, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
 		Player p = (Player) sender;
 		// Message text is read from the config before the permission check.
@@ -46,7 +46,7 @@ public static Main plugin = Main.instance;
 		return true;
 		} 
 	
-			String per = plugin.getConfig().getString("Config.error.no_permissons");
+			String per = plugin.getConfig().getString("Config.error.permissons");
 			p.sendMessage(SystemData.logo+per);
 			
 		

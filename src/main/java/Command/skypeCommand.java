@@ -17,7 +17,7 @@ public class skypeCommand implements CommandExecutor {
 		if (sender instanceof Player) {
 			Player p = (Player) sender;
 			
-			String skype = plugin.getConfig().getString("Config.HTTP");
+			String skype = plugin.getConfig().getString("Config.HTTP.skype");
 			p.sendMessage(ChatColor.AQUA + "SKYPE " + ChatColor.DARK_GRAY + " : " + ChatColor.WHITE +  skype);
 		    
 		}

@@ -1,5 +1,6 @@
 package de.Calveria.ServerSystem;
 
+import Command.ClanCommand;
 import Command.LogutCommand;
 import Command.SignCommand;
 import Command.TagCommand;
@@ -21,6 +22,7 @@ import HTTP.ServerListCommand;
 import HTTP.TwitterCommand;
 import HTTP.WebCommand;
 
+import Listeners.DamageListener;
 import Listeners.EnderBarListener;
 import Listeners.GeldSystem;
 import Listeners.Interactlistener;
@@ -38,7 +40,7 @@ import java.util.HashMap;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.Command_2;
+import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
@@ -156,6 +158,7 @@ public class Main extends JavaPlugin implements Listener {
 			System.out.println("|           Contact: contact1@author.example          |");
 			System.out.println("|                                                     |");
 			System.out.println("=======================================================");
+			instance = this;
 			registerEvents();
 			//MySQL
 			onConnect();
@@ -166,13 +169,10 @@ public class Main extends JavaPlugin implements Listener {
 			Bukkit.getPluginManager().registerEvents(new SchilderListener(), this); //Listener
 			Bukkit.getPluginManager().registerEvents(new JumpblockListener(), this); //Listener
 			Bukkit.getPluginManager().registerEvents(new NachrichtenListener(), this); //Listener
+			Bukkit.getPluginManager().registerEvents(new DamageListener(), this); //Listener
 					new EnderBarListener(this);
 			
 					loadConfig(); //config.yml
-		
-			// Main.instance is null until this line. Anything created above that reads it while
-			// being constructed gets null.
-			instance = this;
 			
 			
 			
@@ -227,6 +227,8 @@ public class Main extends JavaPlugin implements Listener {
 			
 			getCommand("sign").setExecutor(new SignCommand());
 			
+			getCommand("clan").setExecutor(new ClanCommand());
+			
 			
 		}
 		
@@ -244,7 +246,7 @@ public class Main extends JavaPlugin implements Listener {
 		 * Only players are handled; other senders get false. Any command not matched below reaches
 		 * the final return true, so Bukkit never shows its usage text for it.
 		 */
-		public boolean onCommand(CommandSender sender, Command_2 cmd, String cmdLabel, String[] args) {
+		public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args) {
 		Player p = null;
 		if (!(sender instanceof Player)) {
 			return false;

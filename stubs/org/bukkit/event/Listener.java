@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit host (CraftBukkit 1.7, v1_7_R2): only what ServerSystem calls.
+package org.bukkit.event;
+
+/**
+ * Its methods marked {@link EventHandler} are called with the events they take.
+ */
+public interface Listener {
+}

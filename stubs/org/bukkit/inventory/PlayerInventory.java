@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit host (CraftBukkit 1.7, v1_7_R2): only what ServerSystem calls.
+package org.bukkit.inventory;
+
+public interface PlayerInventory extends Inventory {
+}
