@@ -5,5 +5,5 @@ package org.bukkit;
  * Block types; the console's step takes any of these names.
  */
 public enum Material {
-	AIR, STONE, GRASS, DIRT, SPONGE, SIGN_POST
+	AIR, STONE, SPONGE, SIGN_POST
 }

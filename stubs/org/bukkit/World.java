@@ -9,8 +9,6 @@ public interface World {
 	/** Sets the time of day in ticks, 24000 a day. */
 	void setTime(long time);
 
-	long getTime();
-
 	Block getBlockAt(int x, int y, int z);
 
 	Location getSpawnLocation();

@@ -23,10 +23,6 @@ public final class PluginCommand extends Command {
 		this.executor = executor == null ? owningPlugin : executor;
 	}
 
-	public Plugin getPlugin() {
-		return owningPlugin;
-	}
-
 	/** Runs the command; a false return sends its usage, with <command> as the label typed. */
 	public boolean execute(CommandSender sender, String label, String[] args) {
 		if (!owningPlugin.isEnabled()) {

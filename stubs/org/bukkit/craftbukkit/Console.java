@@ -91,7 +91,7 @@ public class Console {
 		} else if (word.equals("step")) {
 			Location at = player.getLocation();
 			((CraftBlock) at.getBlock().getRelative(BlockFace.DOWN)).setType(Material.valueOf(words[1].toUpperCase()));
-			server.getPluginManager().callEvent(new PlayerMoveEvent(player, at, at));
+			server.getPluginManager().callEvent(new PlayerMoveEvent(player, at));
 		} else {
 			System.out.println("Unknown line; the words are /<command>, join, as, quit, kick, login, sign, click, die, step");
 		}

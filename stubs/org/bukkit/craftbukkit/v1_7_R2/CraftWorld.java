@@ -16,7 +16,6 @@ import org.bukkit.craftbukkit.v1_7_R2.block.CraftBlock;
 public class CraftWorld implements World {
 	private final String name;
 	private final Map<String, CraftBlock> blocks = new HashMap<String, CraftBlock>();
-	private long time;
 
 	public CraftWorld(String name) {
 		this.name = name;
@@ -27,12 +26,7 @@ public class CraftWorld implements World {
 	}
 
 	public void setTime(long time) {
-		this.time = time;
 		System.out.println("[" + name + "] time set to " + time);
-	}
-
-	public long getTime() {
-		return time;
 	}
 
 	/** The one block at that place; air until its type is set. */
