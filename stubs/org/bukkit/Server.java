@@ -1,6 +1,7 @@
 // Stand-in for the Bukkit host (CraftBukkit 1.7, v1_7_R2): only what ServerSystem calls.
 package org.bukkit;
 
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.scheduler.BukkitScheduler;
@@ -19,6 +20,9 @@ public interface Server {
 	Player getPlayer(String name);
 
 	World getWorld(String name);
+
+	/** Runs a command line, without its slash, as the sender. */
+	boolean dispatchCommand(CommandSender sender, String commandLine);
 
 	/** Disables every plug-in and enables it again. */
 	void reload();

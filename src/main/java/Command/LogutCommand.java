@@ -1,5 +1,7 @@
 package Command;
 
+import de.Calveria.ServerSystem.Main;
+
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.CommandExecutor;
@@ -10,26 +12,26 @@ import org.bukkit.entity.Player;
 public class LogutCommand implements CommandExecutor {
 	  
 	  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-	    Player p = (Player)sender;
+	    if(!(sender instanceof Player)) return true;
+	    final Player p = (Player)sender;
 	    
-	    p.hasPermission("ServerSystem.verlassen");
-	    try
-	    {
+	    if(!p.hasPermission("ServerSystem.verlassen")) return true;
 	      // Every line starts with the player's name, followed by the aqua text.
 	      Bukkit.broadcastMessage(String.valueOf(p.getName()) + ChatColor.AQUA + "bb");
 	      Bukkit.getServer().broadcastMessage(String.valueOf(p.getName()) + ChatColor.AQUA + " 3");
-	      // Each sleep holds the calling thread for one second, so the countdown lasts about three
-	      // seconds.
-	      Thread.sleep(1000L);
+	      // Each line after it follows one second (20 ticks) later on the server thread, so the
+	      // countdown lasts about three seconds and holds up nothing.
+	      Bukkit.getScheduler().scheduleSyncDelayedTask(Main.instance, new Runnable() { public void run() {
 	      Bukkit.getServer().broadcastMessage(String.valueOf(p.getName()) + ChatColor.AQUA + " 2");
-	      Thread.sleep(1000L);
+	      }}, 20L);
+	      Bukkit.getScheduler().scheduleSyncDelayedTask(Main.instance, new Runnable() { public void run() {
 	      Bukkit.getServer().broadcastMessage(String.valueOf(p.getName()) + ChatColor.AQUA + " 1");
-	      Thread.sleep(1000L);
+	      }}, 40L);
+	      Bukkit.getScheduler().scheduleSyncDelayedTask(Main.instance, new Runnable() { public void run() {
 	      Bukkit.getServer().broadcastMessage(String.valueOf(p.getName()) + ChatColor.AQUA + " bis bald");
 	      // The player is only told to leave. Nothing here disconnects them.
 	      p.sendMessage("Du musst noch den server verlassen.");
-	    }
-	    catch (InterruptedException e) {}
+	      }}, 60L);
 	 return true;
 	  }
 }

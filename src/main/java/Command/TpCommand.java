@@ -15,6 +15,7 @@ public class TpCommand implements CommandExecutor {
 	public static Main plugin = Main.instance;
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+		if(!(sender instanceof Player)) return true;
 		Player p = (Player) sender;
 		
 		
@@ -30,6 +31,10 @@ public class TpCommand implements CommandExecutor {
 			// Exactly one argument, the target player's name.
 			if(args.length==1){
 				Player ziel = plugin.getServer().getPlayer(args[0]);
+				if(ziel == null){
+					p.sendMessage(SystemData.logo+SystemData.offline);
+					return true;
+				}
 				Location loc = ziel.getLocation();
 				p.teleport(loc);
 				p.sendMessage(ChatColor.AQUA +"   "+tp);

@@ -12,7 +12,7 @@ public class ccCommand implements CommandExecutor {
 	public static Main plugin = Main.instance;
 		@Override
 		public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-			Player player = (Player) sender;
+			CommandSender player = sender;
 		
 			if(player.hasPermission("ServerSystem.cc")) {
 		

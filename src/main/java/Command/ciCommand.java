@@ -15,14 +15,14 @@ public static Main plugin = Main.instance;
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		// Message text is read from the config before the permission check.
 		String ci = plugin.getConfig().getString("Config.clear.ClearInventor");
 		
 		
 		if(p.hasPermission("ServerSystem.ci")) {
-		if(args.length==0){
-			p.getInventory().clear();
+		if(args.length==0 && p instanceof Player){
+			((Player) p).getInventory().clear();
 			p.sendMessage(SystemData.logo+ci);
 			return true;
 			
@@ -31,11 +31,15 @@ public static Main plugin = Main.instance;
 			
 			// Clears the named player's inventory with no message to either player.
 			Player ziel = Bukkit.getPlayer(args[0]);		
+			if(ziel == null){
+				p.sendMessage(SystemData.logo+SystemData.offline);
+				return true;
+			}
 			ziel.getInventory().clear();
 			return true;
 			
 		}
-		// Only reached with two or more arguments, since 0 and 1 return earlier. False makes
+		// Only reached with two or more arguments, since 1 returns earlier. False makes
 		// Bukkit show usage.
 		if(args.length >= 1){
 			String arg = plugin.getConfig().getString("Config.error.arguments");

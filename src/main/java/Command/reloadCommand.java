@@ -9,19 +9,18 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.Command;
-import org.bukkit.entity.Player;
 
 public class reloadCommand implements CommandExecutor {
 	public static Main plugin = Main.instance;
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		if(p.hasPermission("ServerSystem.reload")) {
 			
 			Bukkit.broadcastMessage(SystemData.logo+ChatColor.GREEN+"Der Server wir nun neu geladen bitte warten...");
-			// Runs save-all as the player before the reload starts.
-			p.performCommand("save-all");
+			// Runs save-all as the sender before the reload starts.
+			Bukkit.dispatchCommand(p, "save-all");
 			// Reloads the server and its plugins, including this one, before continuing.
 			Bukkit.reload();
 			// Sent only after Bukkit.reload() returns.

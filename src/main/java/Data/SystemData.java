@@ -18,6 +18,7 @@ public class SystemData {
 	public static String infos = ChatColor.GREEN + "[]========================================[]";
 	public static String tag = ChatColor.GREEN + " It was just put day";
 	public static String weltnicht = ChatColor.RED + "This world is not available";
+	public static String offline = ChatColor.RED + "This player is not online";
 	public static String Console = "You have to be a player!";
 	/**
 	 * These two use raw § color codes instead of ChatColor; both render the same in chat.

@@ -8,7 +8,6 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
-import org.bukkit.entity.Player;
 
 /**
  * Money command and storage. Balances live in plugins/ServerSystem/money.yml under "<name>.money",
@@ -22,7 +21,8 @@ public class GeldSystem implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String label, String[] args) {
 		
-		Player p = (Player) sender;
+		// The console may run it too: all it needs is a sender's name, rights and messages.
+		CommandSender p = sender;
 		
 			// No arguments shows the sender's own balance. Exactly three arguments run add, remove
 			// or set. Any other count gets no reply.
@@ -30,9 +30,10 @@ public class GeldSystem implements CommandExecutor {
 				p.sendMessage("§bYour money: " + getMoney(p.getName()));
 			} else if (args.length == 3) {
 				if (p.hasPermission("ServerSystem.money")) {
+					try {
 					if (args[0].equalsIgnoreCase("add")) {
 						String target = args[1];
-						// A non-numeric amount throws NumberFormatException out of the command.
+						// A non-numeric amount ends the command with false, so Bukkit shows its usage.
 						Integer amount = Integer.valueOf(args[2]);
 					
 						addMoney(target, amount);
@@ -57,6 +58,9 @@ public class GeldSystem implements CommandExecutor {
 				
 					} else {
 						p.sendMessage("§cZu wenige Argumente!");
+					}
+					} catch (NumberFormatException e) {
+						return false;
 					}
 				
 				} else {

@@ -13,6 +13,7 @@ import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.block.BlockFace;
 import org.bukkit.block.Sign;
+import org.bukkit.command.CommandSender;
 import org.bukkit.craftbukkit.v1_7_R2.CraftServer;
 import org.bukkit.craftbukkit.v1_7_R2.block.CraftBlock;
 import org.bukkit.craftbukkit.v1_7_R2.entity.CraftPlayer;
@@ -25,18 +26,37 @@ import org.bukkit.event.player.PlayerMoveEvent;
 
 /**
  * Starts the server in the working directory, enables the plug-in and lets an op join, then runs
- * each line typed as that player's doing. Usage: Console &lt;player&gt;, then lines such as
- * "/tag", "join Bob", "as Bob", "quit Bob", "kick Bob", "login Bob whitelist", "login Bob full",
- * "sign a|b|c|d", "click", "die" or "step SPONGE".
+ * each line typed as that player's doing, on the server thread. Usage: Console &lt;player&gt;, then
+ * lines such as "/tag", "join Bob", "as Bob", "as console", "quit Bob", "kick Bob", "login Bob
+ * whitelist", "login Bob full", "sign a|b|c|d", "click", "die" or "step SPONGE".
  */
 public class Console {
+	/** The server console: what it is shown is printed, and it has every permission. */
+	private static final CommandSender CONSOLE = new CommandSender() {
+		public String getName() {
+			return "CONSOLE";
+		}
+
+		public void sendMessage(String message) {
+			System.out.println("[to console] " + message);
+		}
+
+		public boolean hasPermission(String name) {
+			return true;
+		}
+	};
 	private final CraftServer server;
 	private CraftPlayer player;
+	private CommandSender sender;
 
-	public Console(String playerName) throws Exception {
+	public Console(final String playerName) throws Exception {
 		server = new CraftServer();
-		server.enablePlugins();
-		player = server.login(playerName, true, Result.ALLOWED);
+		server.getScheduler().runOnMainThread(new Runnable() {
+			public void run() {
+				server.enablePlugins();
+				sender = player = server.login(playerName, true, Result.ALLOWED);
+			}
+		});
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -53,16 +73,24 @@ public class Console {
 		console.stop();
 	}
 
-	/** Runs one typed line. */
-	public void run(String line) {
+	/** Runs one typed line on the server thread. */
+	public void run(final String line) {
+		server.getScheduler().runOnMainThread(new Runnable() {
+			public void run() {
+				runLine(line);
+			}
+		});
+	}
+
+	private void runLine(String line) {
 		String[] words = line.trim().split(" +");
 		String word = words[0];
 		if (word.startsWith("/")) {
-			player.performCommand(line.trim().substring(1));
+			server.dispatchCommand(sender, line.trim().substring(1));
 		} else if (word.equals("join")) {
 			server.login(words[1], words.length > 2 && words[2].equals("op"), Result.ALLOWED);
 		} else if (word.equals("as")) {
-			player = online(words[1]);
+			sender = words[1].equals("console") ? CONSOLE : (player = online(words[1]));
 		} else if (word.equals("quit")) {
 			server.quit(online(words[1]));
 		} else if (word.equals("kick")) {
@@ -107,9 +135,13 @@ public class Console {
 
 	/** The players quit and the plug-in is disabled. */
 	public void stop() {
-		for (Player online : server.getOnlinePlayers()) {
-			server.quit(online);
-		}
-		server.disablePlugins();
+		server.getScheduler().runOnMainThread(new Runnable() {
+			public void run() {
+				for (Player online : server.getOnlinePlayers()) {
+					server.quit(online);
+				}
+				server.disablePlugins();
+			}
+		});
 	}
 }

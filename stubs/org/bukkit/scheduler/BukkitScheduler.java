@@ -4,8 +4,11 @@ package org.bukkit.scheduler;
 import org.bukkit.plugin.Plugin;
 
 public interface BukkitScheduler {
-	/** Runs the task on another thread after the delay, in ticks of 50 ms; returns its id. */
-	int scheduleAsyncDelayedTask(Plugin plugin, Runnable task, long delay);
+	/** Runs the task on the server thread after the delay, in ticks of 50 ms; returns its id. */
+	int scheduleSyncDelayedTask(Plugin plugin, Runnable task, long delay);
+
+	/** Drops the task of that id if it has not run yet. */
+	void cancelTask(int taskId);
 
 	/** Drops the plug-in's tasks that have not run yet. */
 	void cancelTasks(Plugin plugin);

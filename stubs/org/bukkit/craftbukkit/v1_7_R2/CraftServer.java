@@ -83,7 +83,6 @@ public class CraftServer implements Server {
 		return world.getName().equals(name) ? world : null;
 	}
 
-	/** Runs a command line, without its slash, as the sender. */
 	public boolean dispatchCommand(CommandSender sender, String commandLine) {
 		String[] words = commandLine.trim().split(" +");
 		String label = words[0];

@@ -15,6 +15,8 @@ import Command.reloadCommand;
 import Command.serversystem;
 import Command.skypeCommand;
 
+import Data.SystemData;
+
 import HTTP.FacebookCommand;
 import HTTP.ForumCommand;
 import HTTP.GoogleCommand;
@@ -100,8 +102,7 @@ public class Main extends JavaPlugin implements Listener {
 		     } catch (IOException e) {e.printStackTrace();}
  
 		     System.out.println("[ServerSystem] MySQL Connecter erstellet + geladen.");
-		     // Disabling does not return from onEnable; the steps after onConnect() there still
-		     // run.
+		     // onEnable stops after onConnect() once the plugin is disabled.
 		     Bukkit.getPluginManager().disablePlugin(this);
 		 
 		}
@@ -162,6 +163,7 @@ public class Main extends JavaPlugin implements Listener {
 			registerEvents();
 			//MySQL
 			onConnect();
+			if (!isEnabled()) return;
 			MySQL_2.connect();
 			getServer().getPluginManager().registerEvents(this, this);
 			
@@ -268,6 +270,10 @@ public class Main extends JavaPlugin implements Listener {
 			    // argument, the sender's own ender chest opens.
 			    if(args.length>0){
 			        Player invUser = getServer().getPlayer(args[0]);
+			        if (invUser == null) {
+			        	p.sendMessage(SystemData.offline);
+			        	return true;
+			        }
 			        p.openInventory(invUser.getEnderChest());
 			                return true;
 			    } else {

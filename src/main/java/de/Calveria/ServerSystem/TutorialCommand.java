@@ -21,6 +21,7 @@ public class TutorialCommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
 		
+		if(!(cs instanceof Player)) return true;
 		Player p = (Player)cs;
 		if(args.length == 0){
 			if(!p.hasPermission("ServerSystem.event.OP")){
@@ -109,7 +110,7 @@ public class TutorialCommand implements CommandExecutor {
 				}
 			}
 		}
-		// Bukkit treats a false return as failed and sends the command's usage text.
-		return false;
+		// Only a join with extra arguments returns false, so Bukkit sends the command's usage text.
+		return true;
 	}
 }

@@ -43,7 +43,7 @@ class CommandsTest {
 
 	@Test
 	void event() {
-		assertHas(TestServer.run("/event"), "[to Alex] §cUse: §b/event <toggle>", "[to Alex] /event");
+		assertHas(TestServer.run("/event"), "[to Alex] §cUse: §b/event <toggle>");
 		assertHas(TestServer.run("as Bob", "/event", "as Alex"), "[to Bob] §cUse: §b/event join");
 		assertHas(TestServer.run("/event join"), "[to Alex] §cNo event set.");
 		TestServer.run("/event set");
@@ -74,7 +74,8 @@ class CommandsTest {
 	@Test
 	void clearInventory() {
 		assertHas(TestServer.run("/ci"), "[Alex's inventory] cleared", "[to Alex] " + SS + "Das Inventori wurde gelert");
-		assertEquals("[Bob's inventory] cleared\n", TestServer.run("/ci Bob"));
+		assertEquals("[Bob's inventory] cleared\n", TestServer.run("as console", "/ci Bob", "as Alex"));
+		assertEquals("[to Alex] " + SS + "§cThis player is not online\n", TestServer.run("/ci Nobody"));
 		assertHas(TestServer.run("/ci a b"), "[to Alex] " + SS + "§4Du hast zu wenig argumente", "[to Alex] /ci");
 		assertEquals("[to Bob] " + SS + "§4Du hast keine Permissons\n", TestServer.run("as Bob", "/ci", "as Alex"));
 	}
@@ -99,6 +100,7 @@ class CommandsTest {
 	@Test
 	void teleport() {
 		assertHas(TestServer.run("/tp Bob"), "[Alex] teleported to world 0.5 64.0 0.5 yaw 0.0 pitch 0.0", "[to Alex] §b   Write here your message Tp");
+		assertEquals("[to Alex] " + SS + "§cThis player is not online\n", TestServer.run("/tp Nobody"));
 		assertHas(TestServer.run("/tp"), "[to Alex] " + SS + "Too many arguments!", "[to Alex] /tp");
 		assertHas(TestServer.run("/tp Bob Alex"), "[to Alex] " + SS + "Too many arguments!");
 		assertEquals("[to Bob] " + SS + "You have no Permissions\n", TestServer.run("as Bob", "/tp Alex", "as Alex"));
@@ -106,8 +108,8 @@ class CommandsTest {
 
 	@Test
 	void reloadKeepsCommandsWorking() {
-		String out = TestServer.run("/ssreload");
-		assertTrue(out.startsWith("[to all] " + SS + "§aDer Server wir nun neu geladen bitte warten...\n[to Alex] Saved the world\n"), out);
+		String out = TestServer.run("as console", "/ssreload", "as Alex");
+		assertTrue(out.startsWith("[to all] " + SS + "§aDer Server wir nun neu geladen bitte warten...\n[to console] Saved the world\n"), out);
 		assertTrue(out.endsWith("[to all] " + SS + "§aDer Server wurde erfolgreich neu geladen.\n"), out);
 		assertHas(out, "|         This Plugin is Coded by ExampleAuthor1      |", "|                     ServerSystem                    |");
 		assertTrue(Main.instance.isEnabled());
@@ -115,17 +117,19 @@ class CommandsTest {
 	}
 
 	@Test
-	void leaveCountdown() {
+	void leaveCountdown() throws Exception {
+		assertEquals("", TestServer.run("as Bob", "/verlassen", "as Alex"));
 		long begin = System.nanoTime();
-		String out = TestServer.run("/verlassen");
-		assertTrue(System.nanoTime() - begin >= 2900000000L);
+		assertEquals("[to all] Alex§bbb\n[to all] Alex§b 3\n", TestServer.run("/verlassen"));
+		assertTrue(System.nanoTime() - begin < 900000000L);
+		Thread.sleep(3500);
 		assertEquals("[to all] Alex§bbb\n[to all] Alex§b 3\n[to all] Alex§b 2\n[to all] Alex§b 1\n[to all] Alex§b bis bald\n"
-				+ "[to Alex] Du musst noch den server verlassen.\n", out);
+				+ "[to Alex] Du musst noch den server verlassen.\n", TestServer.output());
 	}
 
 	@Test
 	void money() {
-		TestServer.run("/money set Bob 50");
+		assertEquals("[to console] You have the players Bob 50 Where money\n", TestServer.run("as console", "/money set Bob 50", "as Alex"));
 		assertHas(TestServer.run("/money add Bob 20"), "[to Alex] You have the Player Bob 20 Where money");
 		assertHas(TestServer.run("/money remove Bob 100"), "[to Alex] You have the Player Bob 100 Cancelled money");
 		assertHas(TestServer.run("as Bob", "/money", "/money add Bob 5", "as Alex"), "[to Bob] §bYour money: -30", "[to Bob] §cZu wenige Argumente!");
@@ -161,6 +165,7 @@ class CommandsTest {
 		assertEquals("[to Bob] §cYou have no Permissions\n", TestServer.run("as Bob", "/info", "as Alex"));
 		assertEquals("[Alex] opened Alex's ender chest\n", TestServer.run("/ec"));
 		assertEquals("[Alex] opened Bob's ender chest\n", TestServer.run("/ec Bob"));
+		assertEquals("[to Alex] §cThis player is not online\n", TestServer.run("/ec Nobody"));
 		assertEquals("", TestServer.run("/clan"));
 	}
 }

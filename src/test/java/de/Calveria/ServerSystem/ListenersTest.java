@@ -25,7 +25,7 @@ class ListenersTest {
 	@Test
 	void eventSignJoinsTheEvent() {
 		String out = click("[event]|||");
-		assertTrue(out.contains("] §6[Event] | §aJoin |  | \n[to Alex] §cNo event set.\n[to Alex] /event\n"), out);
+		assertTrue(out.contains("] §6[Event] | §aJoin |  | \n[to Alex] §cNo event set.\n"), out);
 	}
 
 	@Test
@@ -71,7 +71,7 @@ class ListenersTest {
 
 	@Test
 	void joinQuitAndBossBarCycle() throws Exception {
-		assertEquals("[to all] §7[§a+§7] §6Bob\n", TestServer.run("join Bob"));
+		assertEquals("[to all] §7[§a+§7] §6Bob\n[to all] §7[§c-§7] §6Bob\n[to all] §7[§a+§7] §6Bob\n", TestServer.run("join Bob", "quit Bob", "join Bob"));
 		Thread.sleep(13000);
 		assertEquals(Arrays.asList("§bHohl dir §6VIP §r§bum bessere Kits zu erhalten (100.0%)"), bars("Bob"));
 		Thread.sleep(49000);

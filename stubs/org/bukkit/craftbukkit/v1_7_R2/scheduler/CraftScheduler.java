@@ -4,6 +4,7 @@ package org.bukkit.craftbukkit.v1_7_R2.scheduler;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -13,30 +14,62 @@ import java.util.concurrent.TimeUnit;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.scheduler.BukkitScheduler;
 
+/**
+ * The server thread: it runs what is typed and the tasks, each in its turn.
+ */
 public class CraftScheduler implements BukkitScheduler {
-	private final ScheduledExecutorService executor = Executors.newScheduledThreadPool(2, new ThreadFactory() {
+	private volatile Thread mainThread;
+	private final ScheduledExecutorService main = Executors.newSingleThreadScheduledExecutor(new ThreadFactory() {
 		public Thread newThread(Runnable task) {
-			Thread thread = new Thread(task, "Craft Scheduler Thread");
-			thread.setDaemon(true);
-			return thread;
+			mainThread = new Thread(task, "Server thread");
+			mainThread.setDaemon(true);
+			return mainThread;
 		}
 	});
-	private final Map<ScheduledFuture<?>, Plugin> tasks = new HashMap<ScheduledFuture<?>, Plugin>();
+	private final Map<Integer, ScheduledFuture<?>> tasks = new HashMap<Integer, ScheduledFuture<?>>();
+	private final Map<Integer, Plugin> owners = new HashMap<Integer, Plugin>();
 	private int lastId;
 
-	public synchronized int scheduleAsyncDelayedTask(Plugin plugin, Runnable task, long delay) {
-		tasks.keySet().removeIf(ScheduledFuture::isDone);
-		tasks.put(executor.schedule(task, delay * 50, TimeUnit.MILLISECONDS), plugin);
-		return ++lastId;
+	public synchronized int scheduleSyncDelayedTask(Plugin plugin, Runnable task, long delay) {
+		tasks.values().removeIf(ScheduledFuture::isDone);
+		owners.keySet().retainAll(tasks.keySet());
+		tasks.put(++lastId, main.schedule(task, delay * 50, TimeUnit.MILLISECONDS));
+		owners.put(lastId, plugin);
+		return lastId;
+	}
+
+	public synchronized void cancelTask(int taskId) {
+		ScheduledFuture<?> task = tasks.remove(taskId);
+		if (task != null) {
+			task.cancel(false);
+		}
 	}
 
 	public synchronized void cancelTasks(Plugin plugin) {
-		for (Iterator<Map.Entry<ScheduledFuture<?>, Plugin>> it = tasks.entrySet().iterator(); it.hasNext();) {
-			Map.Entry<ScheduledFuture<?>, Plugin> task = it.next();
-			if (task.getValue() == plugin) {
-				task.getKey().cancel(false);
+		for (Iterator<Map.Entry<Integer, Plugin>> it = owners.entrySet().iterator(); it.hasNext();) {
+			Map.Entry<Integer, Plugin> owner = it.next();
+			if (owner.getValue() == plugin) {
+				cancelTask(owner.getKey());
 				it.remove();
 			}
+		}
+	}
+
+	public boolean isMainThread() {
+		return Thread.currentThread() == mainThread;
+	}
+
+	/** Runs the work on the server thread and waits till it is done. */
+	public void runOnMainThread(Runnable work) {
+		try {
+			main.submit(work).get();
+		} catch (ExecutionException e) {
+			if (e.getCause() instanceof Error) {
+				throw (Error) e.getCause();
+			}
+			throw (RuntimeException) e.getCause();
+		} catch (InterruptedException e) {
+			throw new IllegalStateException(e);
 		}
 	}
 }
