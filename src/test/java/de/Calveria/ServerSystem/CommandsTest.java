@@ -122,7 +122,7 @@ class CommandsTest {
 		long begin = System.nanoTime();
 		assertEquals("[to all] Alex§bbb\n[to all] Alex§b 3\n", TestServer.run("/verlassen"));
 		assertTrue(System.nanoTime() - begin < 900000000L);
-		Thread.sleep(3500);
+		Thread.sleep(4000);
 		assertEquals("[to all] Alex§bbb\n[to all] Alex§b 3\n[to all] Alex§b 2\n[to all] Alex§b 1\n[to all] Alex§b bis bald\n"
 				+ "[to Alex] Du musst noch den server verlassen.\n", TestServer.output());
 	}
