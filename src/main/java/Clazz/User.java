@@ -2,7 +2,7 @@ package Clazz;
 
 import API.IUser;
 
-import MySQL.MySQL_2;
+import MySQL.MySQL;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -33,7 +33,7 @@ public class User implements IUser
 	public Integer getKills() {
 		  int kills = 0;
 		  try {
-		   ResultSet rs = MySQL_2.Query("SELECT `kills` FROM `user` WHERE `name` = '" + escape(this.userName) + "';");
+		   ResultSet rs = MySQL.Query("SELECT `kills` FROM `user` WHERE `name` = '" + escape(this.userName) + "';");
 		   if (rs.next()) {
 		    kills = rs.getInt("kills");
 		   }
@@ -46,7 +46,7 @@ public class User implements IUser
 		 public Integer getTode() {
 		  int tode = 0;
 		  try {
-		   ResultSet rs = MySQL_2.Query("SELECT `tode` FROM `user` WHERE `name` = '" + escape(this.userName) + "';");
+		   ResultSet rs = MySQL.Query("SELECT `tode` FROM `user` WHERE `name` = '" + escape(this.userName) + "';");
 		   if (rs.next()) {
 		    tode = rs.getInt("tode");
 		   }
@@ -59,7 +59,7 @@ public class User implements IUser
 		 public Integer getWarns() {
 		  int warns = 0;
 		  try {
-		   ResultSet rs = MySQL_2.Query("SELECT `warns` FROM `user` WHERE `name` = '" + escape(this.userName) + "';");
+		   ResultSet rs = MySQL.Query("SELECT `warns` FROM `user` WHERE `name` = '" + escape(this.userName) + "';");
 		   if (rs.next()) {
 		    warns = rs.getInt("warns");
 		   }
@@ -72,7 +72,7 @@ public class User implements IUser
 		 public Integer getKopfgeld() {
 		  int kopfgeld = 0;
 		  try {
-		   ResultSet rs = MySQL_2.Query("SELECT `kopfgeld` FROM `user` WHERE `name` = '" + escape(this.userName) + "';");
+		   ResultSet rs = MySQL.Query("SELECT `kopfgeld` FROM `user` WHERE `name` = '" + escape(this.userName) + "';");
 		   if (rs.next()) {
 		    kopfgeld = rs.getInt("kopfgeld");
 		   }

@@ -2,7 +2,7 @@ package Command;
 
 import Data.SystemData;
 
-import MySQL.MySQL_2;
+import MySQL.MySQL;
 
 import de.Calveria.ServerSystem.Main;
 
@@ -24,8 +24,8 @@ public class TeamCommand implements CommandExecutor{
 		if(args.length==0) {
 		Player p = (Player) sender; 
 		
-		p.sendMessage(MySQL_2.getTeamMessage1("Owner"));
-		p.sendMessage(MySQL_2.getTeamMessage1("Admin"));
+		p.sendMessage(MySQL.getTeamMessage("Owner"));
+		p.sendMessage(MySQL.getTeamMessage("Admin"));
 		
 		return true;
 		}
@@ -57,7 +57,7 @@ public class TeamCommand implements CommandExecutor{
 					}
 					
 					// The fixed key "Owner" is passed, whatever case was typed.
-					MySQL_2.containsMessage1("Owner", message);
+					MySQL.setTeamMessage("Owner", message);
 					sender.sendMessage("Owner auf: "+message+" gesetzt.");					
 					return true;
 				}
@@ -72,7 +72,7 @@ public class TeamCommand implements CommandExecutor{
 					if(i+1<args.length) message+=" ";
 					}
 					
-					MySQL_2.containsMessage1("Admin", message);
+					MySQL.setTeamMessage("Admin", message);
 					sender.sendMessage("Admin auf: "+message+" gesetzt.");					
 					return true;
 				}

@@ -2,7 +2,7 @@ package Command;
 
 import Data.SystemData;
 
-import MySQL.MySQL_2;
+import MySQL.MySQL;
 
 import de.Calveria.ServerSystem.Main;
 
@@ -12,7 +12,7 @@ import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 
 /**
- * Shows or sets vote messages stored through MySQL_2 under the keys Vote1 to Vote9.
+ * Shows or sets vote messages stored through MySQL under the keys Vote1 to Vote9.
  */
 public class VoteCommand implements CommandExecutor{
 	
@@ -27,7 +27,7 @@ public class VoteCommand implements CommandExecutor{
 		if(args.length==0) {
 		Player p = (Player) sender; 
 		
-		p.sendMessage(MySQL_2.getVoteMessage("Vote1"));
+		p.sendMessage(MySQL.getVoteMessage("Vote1"));
 		
 		
 		return true;
@@ -63,7 +63,7 @@ public class VoteCommand implements CommandExecutor{
 					}
 					
 					// Slot 1 maps to key Vote1. Later slots follow the same digit-to-key pattern.
-					MySQL_2.containsMessage("Vote1", message);
+					MySQL.setVoteMessage("Vote1", message);
 					sender.sendMessage("Vote1 auf: "+message+" gesetzt.");					
 					return true;
 				}
@@ -79,7 +79,7 @@ public class VoteCommand implements CommandExecutor{
 					}
 					
 					// Same as slot 1, with key Vote2.
-					MySQL_2.containsMessage("Vote2", message);
+					MySQL.setVoteMessage("Vote2", message);
 					sender.sendMessage("Vote2 auf: "+message+" gesetzt.");					
 					return true;
 				}
@@ -94,7 +94,7 @@ public class VoteCommand implements CommandExecutor{
 					if(i+1<args.length) message+=" ";
 					}
 					
-					MySQL_2.containsMessage("Vote3", message);
+					MySQL.setVoteMessage("Vote3", message);
 					sender.sendMessage("Vote3 auf: "+message+" gesetzt.");					
 					return true;
 				}
@@ -109,7 +109,7 @@ public class VoteCommand implements CommandExecutor{
 					if(i+1<args.length) message+=" ";
 					}
 					
-					MySQL_2.containsMessage("Vote4", message);
+					MySQL.setVoteMessage("Vote4", message);
 					sender.sendMessage("Vote4 auf: "+message+" gesetzt.");					
 					return true;
 				}
@@ -124,7 +124,7 @@ public class VoteCommand implements CommandExecutor{
 					if(i+1<args.length) message+=" ";
 					}
 					
-					MySQL_2.containsMessage("Vote5", message);
+					MySQL.setVoteMessage("Vote5", message);
 					sender.sendMessage("Vote5 auf: "+message+" gesetzt.");					
 					return true;
 				}
@@ -139,7 +139,7 @@ public class VoteCommand implements CommandExecutor{
 					if(i+1<args.length) message+=" ";
 					}
 					
-					MySQL_2.containsMessage("Vote6", message);
+					MySQL.setVoteMessage("Vote6", message);
 					sender.sendMessage("Vote6 auf: "+message+" gesetzt.");					
 					return true;
 				}
@@ -154,7 +154,7 @@ public class VoteCommand implements CommandExecutor{
 					if(i+1<args.length) message+=" ";
 					}
 					
-					MySQL_2.containsMessage("Vote7", message);
+					MySQL.setVoteMessage("Vote7", message);
 					sender.sendMessage("Vote7 auf: "+message+" gesetzt.");					
 					return true;
 				}
@@ -169,7 +169,7 @@ public class VoteCommand implements CommandExecutor{
 					if(i+1<args.length) message+=" ";
 					}
 					
-					MySQL_2.containsMessage("Vote8", message);
+					MySQL.setVoteMessage("Vote8", message);
 					sender.sendMessage("Vote8 auf: "+message+" gesetzt.");					
 					return true;
 				}
@@ -184,7 +184,7 @@ public class VoteCommand implements CommandExecutor{
 					if(i+1<args.length) message+=" ";
 					}
 					
-					MySQL_2.containsMessage("Vote9", message);
+					MySQL.setVoteMessage("Vote9", message);
 					sender.sendMessage("Vote9 auf: "+message+" gesetzt.");					
 					return true;
 				}

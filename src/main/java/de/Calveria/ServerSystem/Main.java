@@ -32,7 +32,7 @@ import Listeners.JumpblockListener;
 import Listeners.NachrichtenListener;
 import Listeners.SchilderListener;
 
-import MySQL.MySQL_2;
+import MySQL.MySQL;
 
 import java.io.File;
 import java.io.IOException;
@@ -127,7 +127,7 @@ public class Main extends JavaPlugin implements Listener {
 		
 		public void onDisable() {
 			// Closes the database connection before printing the banner.
-			MySQL_2.close();
+			MySQL.close();
 			 
 			System.out.println("=======================================================");
 			System.out.println("|                      ServerSystem                   |");
@@ -142,7 +142,7 @@ public class Main extends JavaPlugin implements Listener {
 		}
 		 
 		/**
-		 * Order matters: the SQL file is checked before MySQL_2.connect(), and Main registers
+		 * Order matters: the SQL file is checked before MySQL.connect(), and Main registers
 		 * itself as a listener so onKick and onLogin fire.
 		 */
 		public void onEnable() {//wenn der server started
@@ -164,7 +164,7 @@ public class Main extends JavaPlugin implements Listener {
 			//MySQL
 			onConnect();
 			if (!isEnabled()) return;
-			MySQL_2.connect();
+			MySQL.connect();
 			getServer().getPluginManager().registerEvents(this, this);
 			
 			

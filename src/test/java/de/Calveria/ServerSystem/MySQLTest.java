@@ -9,7 +9,7 @@ import Clazz.User;
 
 import Data.SystemData;
 
-import MySQL.MySQL_2;
+import MySQL.MySQL;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -31,7 +31,7 @@ class MySQLTest {
 		TestServer.run("/ssreload");
 		assertEquals("[to Alex] Vote bei uns, It's §agut\n", TestServer.run("/vote"));
 		TestServer.run("/vote set 3 Dritter Link");
-		assertEquals("Dritter Link", MySQL_2.getVoteMessage("Vote3"));
+		assertEquals("Dritter Link", MySQL.getVoteMessage("Vote3"));
 		assertEquals("[to Alex] Vewendung: /vote set <1:2:3:4:5:6:7:8:9>\n", TestServer.run("/vote set"));
 		String refused = TestServer.run("join Bob", "as Bob", "/vote set 1 x", "as Alex", "quit Bob");
 		assertTrue(refused.contains("[to Bob] " + SystemData.noPerm + "\n"), refused);

@@ -13,7 +13,7 @@ import java.sql.Statement;
  * The MySQL connection, made with the settings in plugins/ServerSystem/syql.yml (Main.cfg). Keeps
  * the player stats in `user`, the vote messages in `vote` and the team messages in `team`.
  */
-public class MySQL_2 {
+public class MySQL {
 
 	public static Connection con;
 
@@ -59,7 +59,7 @@ public class MySQL_2 {
 	/**
 	 * Stores the vote message under its key, e.g. Vote1, replacing the one there.
 	 */
-	public static void containsMessage(String key, String message) {
+	public static void setVoteMessage(String key, String message) {
 		store("vote", key, message);
 	}
 
@@ -73,14 +73,14 @@ public class MySQL_2 {
 	/**
 	 * Stores the team message under its key, e.g. Owner, replacing the one there.
 	 */
-	public static void containsMessage1(String key, String message) {
+	public static void setTeamMessage(String key, String message) {
 		store("team", key, message);
 	}
 
 	/**
 	 * The team message stored under the key, or "" where none is.
 	 */
-	public static String getTeamMessage1(String key) {
+	public static String getTeamMessage(String key) {
 		return read("team", key);
 	}
 
