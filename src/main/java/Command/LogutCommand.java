@@ -17,18 +17,18 @@ public class LogutCommand implements CommandExecutor {
 	    
 	    if(!p.hasPermission("ServerSystem.verlassen")) return true;
 	      // Every line starts with the player's name, followed by the aqua text.
-	      Bukkit.broadcastMessage(String.valueOf(p.getName()) + ChatColor.AQUA + "bb");
-	      Bukkit.getServer().broadcastMessage(String.valueOf(p.getName()) + ChatColor.AQUA + " 3");
+	      Bukkit.broadcastMessage(p.getName() + ChatColor.AQUA + "bb");
+	      Bukkit.getServer().broadcastMessage(p.getName() + ChatColor.AQUA + " 3");
 	      // Each line after it follows one second (20 ticks) later on the server thread, so the
 	      // countdown lasts about three seconds and holds up nothing.
 	      Bukkit.getScheduler().scheduleSyncDelayedTask(Main.instance, new Runnable() { public void run() {
-	      Bukkit.getServer().broadcastMessage(String.valueOf(p.getName()) + ChatColor.AQUA + " 2");
+	      Bukkit.getServer().broadcastMessage(p.getName() + ChatColor.AQUA + " 2");
 	      }}, 20L);
 	      Bukkit.getScheduler().scheduleSyncDelayedTask(Main.instance, new Runnable() { public void run() {
-	      Bukkit.getServer().broadcastMessage(String.valueOf(p.getName()) + ChatColor.AQUA + " 1");
+	      Bukkit.getServer().broadcastMessage(p.getName() + ChatColor.AQUA + " 1");
 	      }}, 40L);
 	      Bukkit.getScheduler().scheduleSyncDelayedTask(Main.instance, new Runnable() { public void run() {
-	      Bukkit.getServer().broadcastMessage(String.valueOf(p.getName()) + ChatColor.AQUA + " bis bald");
+	      Bukkit.getServer().broadcastMessage(p.getName() + ChatColor.AQUA + " bis bald");
 	      // The player is only told to leave. Nothing here disconnects them.
 	      p.sendMessage("Du musst noch den server verlassen.");
 	      }}, 60L);

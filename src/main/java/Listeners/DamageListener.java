@@ -24,7 +24,7 @@ public class DamageListener implements Listener{
 	public void onDeathxxx(PlayerDeathEvent event)
 	{
 		// Respawn the player right away without showing the death screen
-		Player p = (Player)event.getEntity();
+		Player p = event.getEntity();
 		// The imports bind this class to the v1_7_R2 server internals; on other server builds it
 		// fails to load.
 		PacketPlayInClientCommand packet = new PacketPlayInClientCommand(EnumClientCommand.PERFORM_RESPAWN);

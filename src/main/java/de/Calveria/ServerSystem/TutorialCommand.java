@@ -47,8 +47,8 @@ public class TutorialCommand implements CommandExecutor {
 			        plugin.getConfig().set("event.x", p.getLocation().getX());
 			        plugin.getConfig().set("event.y", p.getLocation().getY());
 			        plugin.getConfig().set("event.z", p.getLocation().getZ());
-			        plugin.getConfig().set("event.yaw", Float.valueOf(p.getLocation().getYaw()));
-			        plugin.getConfig().set("event.pitch", Float.valueOf(p.getLocation().getPitch()));
+			        plugin.getConfig().set("event.yaw", p.getLocation().getYaw());
+			        plugin.getConfig().set("event.pitch", p.getLocation().getPitch());
 			        plugin.saveConfig();
 			        p.sendMessage("§aEvent changed to your location.");
 			        
@@ -71,11 +71,11 @@ public class TutorialCommand implements CommandExecutor {
 					World w = Bukkit.getWorld(plugin.getConfig().getString("event.w"));  
 					// Each stored value is fetched as text and parsed, so it must keep a numeric
 					// form.
-					double x = Double.valueOf(plugin.getConfig().getString("event.x")).doubleValue();
-					double y = Double.valueOf(plugin.getConfig().getString("event.y")).doubleValue();
-					double z = Double.valueOf(plugin.getConfig().getString("event.z")).doubleValue();
-					float yaw = Float.valueOf(plugin.getConfig().getString("event.yaw")).floatValue();
-					float pitch = Float.valueOf(plugin.getConfig().getString("event.pitch")).floatValue();
+					double x = Double.valueOf(plugin.getConfig().getString("event.x"));
+					double y = Double.valueOf(plugin.getConfig().getString("event.y"));
+					double z = Double.valueOf(plugin.getConfig().getString("event.z"));
+					float yaw = Float.valueOf(plugin.getConfig().getString("event.yaw"));
+					float pitch = Float.valueOf(plugin.getConfig().getString("event.pitch"));
 					Location event = new Location(w, x, y, z, yaw, pitch);
 					p.teleport(event);
 				
