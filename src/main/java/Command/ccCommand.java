@@ -12,9 +12,8 @@ public class ccCommand implements CommandExecutor {
 	public static Main plugin = Main.instance;
 		@Override
 		public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-			CommandSender player = sender;
 		
-			if(player.hasPermission("ServerSystem.cc")) {
+			if(sender.hasPermission("ServerSystem.cc")) {
 		
 			for(Player p : Bukkit.getOnlinePlayers()) {
 				// Sends 120 blank lines to each online player before the notice.
@@ -27,7 +26,7 @@ public class ccCommand implements CommandExecutor {
 					// by the sender's name.
 					if(x == 119) {
 						String cc = plugin.getConfig().getString("Config.ChatClear./cc.cc");
-						cc = 	cc.replace("%p%", player.getName());
+						cc = 	cc.replace("%p%", sender.getName());
 						p.sendMessage(cc);
 						}
 					}

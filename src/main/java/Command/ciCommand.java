@@ -15,15 +15,14 @@ public static Main plugin = Main.instance;
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		CommandSender p = sender;
 		// Message text is read from the config before the permission check.
 		String ci = plugin.getConfig().getString("Config.clear.ClearInventor");
 		
 		
-		if(p.hasPermission("ServerSystem.ci")) {
-		if(args.length==0 && p instanceof Player){
-			((Player) p).getInventory().clear();
-			p.sendMessage(SystemData.logo+ci);
+		if(sender.hasPermission("ServerSystem.ci")) {
+		if(args.length==0 && sender instanceof Player){
+			((Player) sender).getInventory().clear();
+			sender.sendMessage(SystemData.logo+ci);
 			return true;
 			
 		}		
@@ -32,7 +31,7 @@ public static Main plugin = Main.instance;
 			// Clears the named player's inventory with no message to either player.
 			Player ziel = Bukkit.getPlayer(args[0]);		
 			if(ziel == null){
-				p.sendMessage(SystemData.logo+SystemData.offline);
+				sender.sendMessage(SystemData.logo+SystemData.offline);
 				return true;
 			}
 			ziel.getInventory().clear();
@@ -43,7 +42,7 @@ public static Main plugin = Main.instance;
 		// Bukkit show usage.
 		if(args.length >= 1){
 			String arg = plugin.getConfig().getString("Config.error.arguments");
-			p.sendMessage(SystemData.logo+arg);
+			sender.sendMessage(SystemData.logo+arg);
 					
 			return false;
 	}
@@ -51,7 +50,7 @@ public static Main plugin = Main.instance;
 		} 
 	
 			String per = plugin.getConfig().getString("Config.error.permissons");
-			p.sendMessage(SystemData.logo+per);
+			sender.sendMessage(SystemData.logo+per);
 			
 		
 	return true;

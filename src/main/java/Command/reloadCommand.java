@@ -14,13 +14,12 @@ public class reloadCommand implements CommandExecutor {
 	public static Main plugin = Main.instance;
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-		CommandSender p = sender;
 		
-		if(p.hasPermission("ServerSystem.reload")) {
+		if(sender.hasPermission("ServerSystem.reload")) {
 			
 			Bukkit.broadcastMessage(SystemData.logo+ChatColor.GREEN+"Der Server wir nun neu geladen bitte warten...");
 			// Runs save-all as the sender before the reload starts.
-			Bukkit.dispatchCommand(p, "save-all");
+			Bukkit.dispatchCommand(sender, "save-all");
 			// Reloads the server and its plugins, including this one, before continuing.
 			Bukkit.reload();
 			// Sent only after Bukkit.reload() returns.

@@ -21,15 +21,13 @@ public class GeldSystem implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String label, String[] args) {
 		
-		// The console may run it too: all it needs is a sender's name, rights and messages.
-		CommandSender p = sender;
 		
 			// No arguments shows the sender's own balance. Exactly three arguments run add, remove
 			// or set. Any other count gets no reply.
 			if (args.length == 0 ) {
-				p.sendMessage("§bYour money: " + getMoney(p.getName()));
+				sender.sendMessage("§bYour money: " + getMoney(sender.getName()));
 			} else if (args.length == 3) {
-				if (p.hasPermission("ServerSystem.money")) {
+				if (sender.hasPermission("ServerSystem.money")) {
 					try {
 					if (args[0].equalsIgnoreCase("add")) {
 						String target = args[1];
@@ -38,7 +36,7 @@ public class GeldSystem implements CommandExecutor {
 					
 						addMoney(target, amount);
 					
-						p.sendMessage("You have the Player " + target + " " + amount + " Where money");
+						sender.sendMessage("You have the Player " + target + " " + amount + " Where money");
 				
 					} else if (args[0].equalsIgnoreCase("remove")) {
 						String target = args[1];
@@ -46,7 +44,7 @@ public class GeldSystem implements CommandExecutor {
 					
 						removeMoney(target, amount);
 					
-						p.sendMessage("You have the Player " + target + " " + amount + " Cancelled money");
+						sender.sendMessage("You have the Player " + target + " " + amount + " Cancelled money");
 					
 					} else if (args[0].equalsIgnoreCase("set")) {
 						String target = args[1];
@@ -54,17 +52,17 @@ public class GeldSystem implements CommandExecutor {
 					
 						setMoney(target, amount);
 					
-						p.sendMessage("You have the players " + target + " " + amount + " Where money");
+						sender.sendMessage("You have the players " + target + " " + amount + " Where money");
 				
 					} else {
-						p.sendMessage("§cZu wenige Argumente!");
+						sender.sendMessage("§cZu wenige Argumente!");
 					}
 					} catch (NumberFormatException e) {
 						return false;
 					}
 				
 				} else {
-					p.sendMessage("§cZu wenige Argumente!");
+					sender.sendMessage("§cZu wenige Argumente!");
 				}
 			}
 			return true;

@@ -4,7 +4,6 @@ import de.Calveria.ServerSystem.Main;
 
 import org.bukkit.ChatColor;
 import org.bukkit.block.Block;
-import org.bukkit.block.BlockState;
 import org.bukkit.block.Sign;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -36,9 +35,7 @@ public class SchilderListener implements Listener {
 				// matches.
 				if (block.getState() instanceof Sign)
 				{
-					BlockState stateBlock = block.getState();
-					Sign sign;
-					sign = (Sign) stateBlock;
+					Sign sign = (Sign) block.getState();
 	 
 					// Tags are matched case-insensitively, so [event] converts too. The first
 					// click also rewrites the snapshot, so the check below already matches in the
@@ -76,9 +73,7 @@ public class SchilderListener implements Listener {
 				Block block = e.getClickedBlock();
 				if (block.getState() instanceof Sign)
 				{
-					BlockState stateBlock = block.getState();
-					Sign sign;
-					sign = (Sign) stateBlock;
+					Sign sign = (Sign) block.getState();
 	 
 					// Converts only when line 1 reads Klick. Line 2 is left as typed and line 3 is
 					// overwritten with the price.
@@ -124,9 +119,7 @@ public class SchilderListener implements Listener {
 				Block block = e.getClickedBlock();
 				if (block.getState() instanceof Sign)
 				{
-					BlockState stateBlock = block.getState();
-					Sign sign;
-					sign = (Sign) stateBlock;
+					Sign sign = (Sign) block.getState();
 	 
 					// Unlike the other ranks, line 1 need not read Klick. Any sign starting with
 					// [Legende] has lines 1 and 3 overwritten.
@@ -167,9 +160,7 @@ public class SchilderListener implements Listener {
 				Block block = e.getClickedBlock();
 				if (block.getState() instanceof Sign)
 				{
-					BlockState stateBlock = block.getState();
-					Sign sign;
-					sign = (Sign) stateBlock;
+					Sign sign = (Sign) block.getState();
 	 
 					if(sign.getLine(0).equalsIgnoreCase("[VIP]")) {
 						if(sign.getLine(1).equalsIgnoreCase("Klick")) {
@@ -209,9 +200,7 @@ public class SchilderListener implements Listener {
 				Block block = e.getClickedBlock();
 				if (block.getState() instanceof Sign)
 				{
-					BlockState stateBlock = block.getState();
-					Sign sign;
-					sign = (Sign) stateBlock;
+					Sign sign = (Sign) block.getState();
 	 
 					// Sponsor and Ultimat signs carry no price line, so only lines 0 and 1 are
 					// checked.
@@ -244,9 +233,7 @@ public class SchilderListener implements Listener {
 				Block block = e.getClickedBlock();
 				if (block.getState() instanceof Sign)
 				{
-					BlockState stateBlock = block.getState();
-					Sign sign;
-					sign = (Sign) stateBlock;
+					Sign sign = (Sign) block.getState();
 	 
 					// The sign tag is spelled [Ultimat]. The chat header says Ultimate, but signs
 					// must use the tag as written here.
@@ -282,9 +269,7 @@ public class SchilderListener implements Listener {
 				Block block = e.getClickedBlock();
 				if (block.getState() instanceof Sign)
 				{
-					BlockState stateBlock = block.getState();
-					Sign sign;
-					sign = (Sign) stateBlock;
+					Sign sign = (Sign) block.getState();
 					
 					
 					
@@ -321,9 +306,7 @@ public class SchilderListener implements Listener {
 				Block block = e.getClickedBlock();
 				if (block.getState() instanceof Sign)
 				{
-					BlockState stateBlock = block.getState();
-					Sign sign;
-					sign = (Sign) stateBlock;
+					Sign sign = (Sign) block.getState();
 					 
 					if(sign.getLine(0).equalsIgnoreCase("[PHome]")) {
 						if(sign.getLine(1).equalsIgnoreCase("Klick")) {

@@ -249,11 +249,10 @@ public class Main extends JavaPlugin implements Listener {
 		 * the final return true, so Bukkit never shows its usage text for it.
 		 */
 		public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args) {
-		Player p = null;
 		if (!(sender instanceof Player)) {
 			return false;
 		}
-		p = (Player) sender;
+		Player p = (Player) sender;
 		// Reload requires exactly zero arguments. With arguments or without permission, it falls
 		// through to the end and returns true with no message.
 		if ((cmd.getName().equalsIgnoreCase("sreload")) && (args.length == 0)) {
