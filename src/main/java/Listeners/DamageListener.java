@@ -21,7 +21,7 @@ public class DamageListener implements Listener{
 		event.setDeathMessage("");
 	}
 	@EventHandler
-	public void onDeathxxx(PlayerDeathEvent event)
+	public void onDeathRespawn(PlayerDeathEvent event)
 	{
 		// Respawn the player right away without showing the death screen
 		Player p = event.getEntity();

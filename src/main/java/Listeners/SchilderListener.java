@@ -21,7 +21,7 @@ public class SchilderListener implements Listener {
 	public static Main plugin = Main.instance;
 	
 		@EventHandler
-		public void onPlayerInteract(PlayerInteractEvent e) {
+		public void onEventSign(PlayerInteractEvent e) {
 		
 			Player p = e.getPlayer();
 			if (e.getAction().equals(Action.RIGHT_CLICK_BLOCK))
@@ -64,7 +64,7 @@ public class SchilderListener implements Listener {
 
 		
 		@EventHandler
-		public void onPlayerInteract1(PlayerInteractEvent e) {
+		public void onPremiumSign(PlayerInteractEvent e) {
 		
 			Player p = e.getPlayer();
 			if (e.getAction().equals(Action.RIGHT_CLICK_BLOCK))
@@ -110,7 +110,7 @@ public class SchilderListener implements Listener {
 		}
 		
 		@EventHandler
-		public void onPlayerInteract3(PlayerInteractEvent e) {
+		public void onLegendeSign(PlayerInteractEvent e) {
 		
 			Player p = e.getPlayer();
 			if (e.getAction().equals(Action.RIGHT_CLICK_BLOCK))
@@ -151,7 +151,7 @@ public class SchilderListener implements Listener {
 		}
 		
 		@EventHandler
-		public void onPlayerInteract4(PlayerInteractEvent e) {
+		public void onVipSign(PlayerInteractEvent e) {
 		
 			Player p = e.getPlayer();
 			if (e.getAction().equals(Action.RIGHT_CLICK_BLOCK))
@@ -191,7 +191,7 @@ public class SchilderListener implements Listener {
 		}
 		
 		@EventHandler
-		public void onPlayerInteract5(PlayerInteractEvent e) {
+		public void onSponsorSign(PlayerInteractEvent e) {
 		
 			Player p = e.getPlayer();
 			if (e.getAction().equals(Action.RIGHT_CLICK_BLOCK))
@@ -224,7 +224,7 @@ public class SchilderListener implements Listener {
 		}						
 		
 		@EventHandler
-		public void onPlayerInteract6(PlayerInteractEvent e) {
+		public void onUltimatSign(PlayerInteractEvent e) {
 		
 			Player p = e.getPlayer();
 			if (e.getAction().equals(Action.RIGHT_CLICK_BLOCK))
@@ -260,7 +260,7 @@ public class SchilderListener implements Listener {
 		}		
 		
 		@EventHandler
-		public void onPlayerInterac7(PlayerInteractEvent e) throws InterruptedException {
+		public void onPlotmeSign(PlayerInteractEvent e) {
 		
 			Player p = e.getPlayer();
 			if (e.getAction().equals(Action.RIGHT_CLICK_BLOCK))
@@ -297,7 +297,7 @@ public class SchilderListener implements Listener {
 		
 		
 		@EventHandler
-		public void onPlayerInterac8(PlayerInteractEvent e) throws InterruptedException {
+		public void onPHomeSign(PlayerInteractEvent e) {
 		
 			Player p = e.getPlayer();
 			if (e.getAction().equals(Action.RIGHT_CLICK_BLOCK))
